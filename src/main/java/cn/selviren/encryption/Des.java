@@ -1,0 +1,138 @@
+package cn.selviren.encryption;
+
+import com.jnz.util.StringUtil;
+
+import java.nio.charset.StandardCharsets;
+
+import javax.crypto.Cipher;
+import javax.crypto.SecretKey;
+import javax.crypto.SecretKeyFactory;
+import javax.crypto.spec.DESKeySpec;
+import javax.crypto.spec.IvParameterSpec;
+
+/**
+ * @ClassName:Des
+ * @Description: 加密算法
+ */
+public class Des implements IEncrypt,IDecrypt {
+
+    // 加密方式
+    private String Algorithm = "DES/CBC/PKCS5Padding";
+
+    private String desKey;
+
+    private String desIV;
+
+    public void setDesIV(String desIV) {
+        this.desIV = desIV;
+    }
+
+    public void setDesKey(String desKey) {
+        this.desKey = desKey;
+    }
+
+    // 进行二进制数据的处理
+    private byte[] encryptByteData(byte[] originData,int iMode) throws Exception {
+        byte[] retByte = null;
+
+        if(iMode!=Cipher.ENCRYPT_MODE&&iMode!=Cipher.DECRYPT_MODE){
+            throw new Exception();
+        }
+
+
+        byte[] encryptionByte = desKey.getBytes("utf-8");
+        byte[] encryptionIV = desIV.getBytes("utf-8");
+
+        DESKeySpec dks = new DESKeySpec(encryptionByte);// 创建密钥
+        SecretKeyFactory keyFactory = SecretKeyFactory.getInstance("DES");
+        SecretKey securekey = keyFactory.generateSecret(dks);
+
+        IvParameterSpec spec = new IvParameterSpec(encryptionIV);
+        Cipher cipher = Cipher.getInstance(Algorithm);
+        cipher.init(iMode, securekey, spec);
+        retByte = cipher.doFinal(originData);
+
+        return retByte;
+    }
+
+    /*
+     * 对称加密
+     */
+    @Override
+    public String encrypt(String strOrigin) {
+        setDesKey("CHANGEME");
+        setDesIV("CHANGEME");
+
+        byte[] retByte = null;
+        try {
+            byte[] sorData = strOrigin.getBytes("utf-8");
+            retByte = encryptByteData(sorData, Cipher.ENCRYPT_MODE);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return StringUtil.byte2String(retByte);
+    }
+
+    /*
+     * 对称解密
+     */
+    @Override
+    public String decrypt(String strOrigin) {
+        setDesKey("CHANGEME");
+        setDesIV("CHANGEME");
+        String retStr = null;
+        byte[] retByte = null;
+        try {
+            retByte = encryptByteData(StringUtil.str2Byte(strOrigin), Cipher.DECRYPT_MODE);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+        retStr = new String(retByte, StandardCharsets.UTF_8);
+        return retStr;
+    }
+
+    /**
+     * 可设置加密的密匙加密算法
+     */
+    public String encrypt(String strOrigin,String desKey,String desIV) throws Exception {
+        setDesKey(desKey);
+        setDesIV(desIV);
+
+        byte[] retByte = null;
+        byte[] sorData = strOrigin.getBytes("utf-8");
+        retByte = encryptByteData(sorData, Cipher.ENCRYPT_MODE);
+        return StringUtil.byte2String(retByte);
+    }
+
+    /**
+     * 可设置加密的密匙解密算法
+     */
+    public String decrypt(String strOrigin,String desKey,String desIV) throws Exception {
+        setDesKey(desKey);
+        setDesIV(desIV);
+
+        String retStr = null;
+        byte[] retByte = null;
+        retByte = encryptByteData(StringUtil.str2Byte(strOrigin), Cipher.DECRYPT_MODE);
+        retStr = new String(retByte,"utf-8");
+        return retStr;
+    }
+
+    /*
+     * 对称加密文件
+     */
+    @Override
+    public Boolean encrypt(String strOriginFile, String strExportFile) {
+        return false;
+    }
+
+    /*
+     * 对称解密文件
+     */
+    @Override
+    public Boolean decrypt(String strOriginFile, String strExportFile) {
+        return false;
+    }
+
+}
