@@ -3,6 +3,8 @@ package cn.selviren.encryption;
 import com.jnz.util.StringUtil;
 
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 
 import javax.crypto.Cipher;
 import javax.crypto.SecretKey;
@@ -53,6 +55,20 @@ public class Des implements IEncrypt,IDecrypt {
         retByte = cipher.doFinal(originData);
 
         return retByte;
+    }
+
+    // 进行文件数据的处理
+    private Boolean encryptFileData(String strOriginFile, String strExportFile, int iMode) {
+        setDesKey("CHANGEME");
+        setDesIV("CHANGEME");
+        try {
+            byte[] retByte = encryptByteData(Files.readAllBytes(Paths.get(strOriginFile)), iMode);
+            Files.write(Paths.get(strExportFile), retByte);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return false;
+        }
+        return true;
     }
 
     /*
@@ -124,7 +140,7 @@ public class Des implements IEncrypt,IDecrypt {
      */
     @Override
     public Boolean encrypt(String strOriginFile, String strExportFile) {
-        return false;
+        return encryptFileData(strOriginFile, strExportFile, Cipher.ENCRYPT_MODE);
     }
 
     /*
@@ -132,7 +148,7 @@ public class Des implements IEncrypt,IDecrypt {
      */
     @Override
     public Boolean decrypt(String strOriginFile, String strExportFile) {
-        return false;
+        return encryptFileData(strOriginFile, strExportFile, Cipher.DECRYPT_MODE);
     }
 
 }
