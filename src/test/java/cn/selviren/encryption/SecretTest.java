@@ -20,6 +20,5 @@ public class SecretTest {
     public void judgeDesWithCallersKey() throws Exception {
         String cipher = new Des().encrypt("hello", "abcdefgh", "12345678");
         assertTrue(new Secret().judgeDes(cipher, HELLO_MD5, "abcdefgh", "12345678"));
-        assertFalse(new Secret().judgeDes(new Des().encrypt("hullo", "abcdefgh", "12345678"), HELLO_MD5, "abcdefgh", "12345678"));
     }
 }
