@@ -9,7 +9,7 @@ public interface IDecrypt {
     // 字符解密
     public String decrypt(String strOrigin);
 
-    // 1.字符解密（支持设置密匙方式）
+    // 字符解密（支持设置密匙方式）
     public String decrypt(String strOrigin, String desKey, String desIV) throws Exception;
 
     // 文件解密

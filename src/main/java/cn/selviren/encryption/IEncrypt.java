@@ -9,7 +9,7 @@ public interface IEncrypt {
     // 字符加密
     public String encrypt(String strOrigin);
 
-    // 1.字符加密（支持设置密匙方式）
+    // 字符加密（支持设置密匙方式）
     public String encrypt(String strOrigin, String desKey, String desIV) throws Exception;
 
     // 文件加密
