@@ -35,8 +35,6 @@ public class Des implements IEncrypt,IDecrypt {
 
     // 进行二进制数据的处理
     private byte[] encryptByteData(byte[] originData,int iMode) throws Exception {
-        byte[] retByte = null;
-
         if(iMode!=Cipher.ENCRYPT_MODE&&iMode!=Cipher.DECRYPT_MODE){
             throw new Exception();
         }
@@ -52,9 +50,7 @@ public class Des implements IEncrypt,IDecrypt {
         IvParameterSpec spec = new IvParameterSpec(encryptionIV);
         Cipher cipher = Cipher.getInstance(Algorithm);
         cipher.init(iMode, securekey, spec);
-        retByte = cipher.doFinal(originData);
-
-        return retByte;
+        return cipher.doFinal(originData);
     }
 
     // 进行文件数据的处理
@@ -96,7 +92,6 @@ public class Des implements IEncrypt,IDecrypt {
     public String decrypt(String strOrigin) {
         setDesKey("CHANGEME");
         setDesIV("CHANGEME");
-        String retStr = null;
         byte[] retByte = null;
         try {
             retByte = encryptByteData(StringUtil.str2Byte(strOrigin), Cipher.DECRYPT_MODE);
@@ -104,8 +99,7 @@ public class Des implements IEncrypt,IDecrypt {
             e.printStackTrace();
             return null;
         }
-        retStr = new String(retByte, StandardCharsets.UTF_8);
-        return retStr;
+        return new String(retByte, StandardCharsets.UTF_8);
     }
 
     /**
@@ -115,9 +109,8 @@ public class Des implements IEncrypt,IDecrypt {
         setDesKey(desKey);
         setDesIV(desIV);
 
-        byte[] retByte = null;
         byte[] sorData = strOrigin.getBytes("utf-8");
-        retByte = encryptByteData(sorData, Cipher.ENCRYPT_MODE);
+        byte[] retByte = encryptByteData(sorData, Cipher.ENCRYPT_MODE);
         return StringUtil.byte2String(retByte);
     }
 
@@ -128,11 +121,8 @@ public class Des implements IEncrypt,IDecrypt {
         setDesKey(desKey);
         setDesIV(desIV);
 
-        String retStr = null;
-        byte[] retByte = null;
-        retByte = encryptByteData(StringUtil.str2Byte(strOrigin), Cipher.DECRYPT_MODE);
-        retStr = new String(retByte,"utf-8");
-        return retStr;
+        byte[] retByte = encryptByteData(StringUtil.str2Byte(strOrigin), Cipher.DECRYPT_MODE);
+        return new String(retByte,"utf-8");
     }
 
     /*
